@@ -1,0 +1,8 @@
+package joj.kashka.ovcynka;
+
+/**
+ * Binding id 0; InnerBrLookup maps it back to the name "_all".
+ */
+public class BR {
+  public static final int _all = 0;
+}

@@ -1,0 +1,47 @@
+package joj.kashka.ovcynka.likeSkins
+
+import android.content.Context
+import android.view.View
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
+
+import joj.kashka.ovcynka.R
+import joj.kashka.ovcynka.alphabet.BaseRecycler
+import joj.kashka.ovcynka.alphabet.BdSkin
+import joj.kashka.ovcynka.alphabet.Borneo
+import joj.kashka.ovcynka.alphabet.Savew
+import joj.kashka.ovcynka.main.bahamythroniki
+import joj.kashka.ovcynka.santa.InfoC
+
+class FishNROll {
+   companion object {
+
+       fun setAllFavoriteBoredSuperSkinsDestroyAllHumans(c : Context?,
+                                                         fragment: FacebookSL,
+                                                         root : View) {
+           val recycler : RecyclerView = root.findViewById(R.id.rv_xavo_Skins)
+           // Throws if c is null.
+           val borneo : Borneo = Savew.getDFEA(c!!).getredDAO()
+
+           // Инициализация адаптера
+           val adapter = BaseRecycler(object : InfoC {
+               override fun cZkin(single: BdSkin) {
+                   // Throws unless the fragment is hosted by bahamythroniki, which opens the
+                   // tapped skin's detail view.
+                   val bPop : bahamythroniki = fragment.activity as bahamythroniki
+                   bPop.beardSkin(single)
+               }
+           })
+           recycler.adapter = adapter
+
+           // Bound to the fragment's lifecycle, so updates arrive only while it is active. Each
+           // emission replaces the whole list and redraws every row.
+           borneo.getFavBoredSkinsLive().observe(fragment as LifecycleOwner) { list ->
+               adapter.setBadL(list as MutableList<BdSkin>)
+               adapter.notifyDataSetChanged()
+           }
+       }
+
+   }
+}

@@ -1,0 +1,14 @@
+package joj.kashka.ovcynka.secret
+
+import com.iambedant.text.OutlineTextView
+import joj.kashka.ovcynka.R
+
+class Zink {
+    companion object {
+        fun fireSTart(da: SayDA) {
+            val dots: OutlineTextView = da.findViewById(R.id.tv_dots_loading)
+            // 2874 ms at 956 ms intervals yields about three ticks, one per dot.
+            DotsTimer(dots, da, 2874L, 956L).start()
+        }
+    }
+}
