@@ -59,11 +59,11 @@ class Earthling{
             // Casting boat happens before anything is observed. If boat is not a LifecycleOwner,
             // the ClassCastException is thrown here, after the adapter exists but before it is
             // attached to rv.
-            appDB.allBoredSkinsLive.observe(boat as LifecycleOwner, Observer {
+            appDB.getAllBoredSkinsLive().observe(boat as LifecycleOwner, Observer {
                 // The emitted value must be a non-null MutableList. A null value makes this cast
                 // throw. A cast never copies, so setBadL gets the same list instance that LiveData
                 // emitted.
-                baseRecycler.setBadL(it as MutableList<BdSkin>)
+                baseRecycler.badL = it as MutableList<BdSkin>
                 // This must come after setBadL, because the RecyclerView rebinds every visible row
                 // from whatever the adapter holds at that moment. A full refresh like this
                 // invalidates all rows and plays no per-item change animations.

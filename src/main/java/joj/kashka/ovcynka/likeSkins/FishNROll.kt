@@ -38,7 +38,7 @@ class FishNROll {
            // Bound to the fragment's lifecycle, so updates arrive only while it is active. Each
            // emission replaces the whole list and redraws every row.
            borneo.getFavBoredSkinsLive().observe(fragment as LifecycleOwner) { list ->
-               adapter.setBadL(list as MutableList<BdSkin>)
+               adapter.badL = list as MutableList<BdSkin>
                adapter.notifyDataSetChanged()
            }
        }
