@@ -12,7 +12,7 @@ for aar in $out/aars/*.aar; do
     dir=$out/aar/$(basename "$aar" .aar)
     unzip -qo "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-        if [ -f "$jar" ]; then unzip -qqo "$jar" -x META-INF/MANIFEST.MF -d $out/classes; fi
+        if [ -f "$jar" ]; then unzip -qo "$jar" -d $out/classes; fi
     done
     if [ -d "$dir/res" ]; then
         # aapt (v1) reads neither <id name=""/> nor a format on an android: attr in a styleable.
@@ -25,6 +25,7 @@ for aar in $out/aars/*.aar; do
         packages="$packages:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)"
     fi
 done
+rm -f $out/classes/META-INF/MANIFEST.MF
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $res \
     -A src/main/assets -I "$1" --extra-packages "${packages#:}" \
     -J $out/generated-sources/r -F $out/resources.ap_

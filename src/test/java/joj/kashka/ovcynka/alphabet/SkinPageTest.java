@@ -2,6 +2,7 @@ package joj.kashka.ovcynka.alphabet;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -86,7 +87,7 @@ public class SkinPageTest {
         assertEquals(R.drawable.bored_active_star, shadowOf(star.getDrawable()).getCreatedFromResId());
         assertTrue(storedLiked());
         star.performClick();
-        assertTrue(!storedLiked());
+        assertFalse(storedLiked());
 
         activity.findViewById(R.id.iv_arrBack).performClick();
         Launch.idle(100);
@@ -149,7 +150,7 @@ public class SkinPageTest {
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=com.mojang.minecraftpe&hl=en_US&gl=US",
                 opened.getDataString());
-        assertTrue(!new File(activity.getFilesDir(), "skin_blue.mcpack").exists());
+        assertFalse(new File(activity.getFilesDir(), "skin_blue.mcpack").exists());
     }
 
     private static byte[] readAll(ZipInputStream zip) throws IOException {

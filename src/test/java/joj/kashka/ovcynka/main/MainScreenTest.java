@@ -1,9 +1,10 @@
 package joj.kashka.ovcynka.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.Button;
 import android.widget.ImageView;
 
@@ -99,7 +100,8 @@ public class MainScreenTest {
     public void allSkinsListsEverySkinTheStarFlipsAndStoresAndARowOpensItsPage() {
         RecyclerView all = list(R.id.rvz_skin_rec);
         assertEquals(List.of("skin_blue.png", "skin_green.png", "skin_red.png"), shown(all));
-        assertTrue(((ImageView) all.getChildAt(0).findViewById(R.id.ivDwtImg)).getDrawable() != null);
+        ImageView preview = all.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivDwtImg);
+        assertEquals(0xFF1E88E5, ((BitmapDrawable) preview.getDrawable()).getBitmap().getPixel(10, 10));
         assertEquals(R.drawable.bored_inactive_star, starShown(star(all, 1)));
 
         star(all, 1).performClick();
@@ -133,6 +135,6 @@ public class MainScreenTest {
 
         tap(R.id.favSkinFavButton);
         assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
-        assertEquals(null, activity.getSupportFragmentManager().findFragmentById(R.id.fNaz));
+        assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.fNaz));
     }
 }
