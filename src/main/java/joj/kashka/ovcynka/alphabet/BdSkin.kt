@@ -9,7 +9,7 @@ data class BdSkin (
     val boredSkinRecourse: String,
 
     var redZkinLiked: Boolean
-){
+): java.io.Serializable {
     /**
      * Zero makes Room assign the next id; Borneo splits rows at 361.
      */

@@ -37,7 +37,14 @@ import joj.kashka.ovcynka.R
  * Shows one skin. The user can mark it as favourite, save its image to Downloads, or pack it into
  * an archive in filesDir and open that archive.
  */
-class BestStringForever(private val bdSkin: BdSkin): Fragment() {
+class BestStringForever(): Fragment() {
+
+    // The skin goes into the arguments, which the framework keeps when it re-creates this page.
+    constructor(bdSkin: BdSkin) : this() {
+        arguments = Bundle().apply { putSerializable("bdSkin", bdSkin) }
+    }
+
+    private val bdSkin by lazy { requireArguments().getSerializable("bdSkin") as BdSkin }
 
     lateinit var jeas: String
     lateinit var milis: String
@@ -140,7 +147,7 @@ class BestStringForever(private val bdSkin: BdSkin): Fragment() {
         // The preview comes from the PICTURES asset folder. The skin copied and saved comes from
         // MOSKIN.
         val istr: InputStream? = context?.assets?.open(PICTURES + bdSkin.boredSkinImage)
-        val bitmapski = BitmapFactory.decodeStream(istr)
+        val bitmapski = istr.use { BitmapFactory.decodeStream(it) }
 
         secondView.setOnClickListener {
             activity?.supportFragmentManager?.popBackStack()
@@ -227,7 +234,7 @@ class BestStringForever(private val bdSkin: BdSkin): Fragment() {
             Intent(Intent.ACTION_VIEW)
                 .setData(uri)
                 .setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
-                .setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         )
     }
 
@@ -237,10 +244,10 @@ class BestStringForever(private val bdSkin: BdSkin): Fragment() {
                 requestPermissions(PRoM_ARRX, 321)
             }
             // MediaStore.Downloads and RELATIVE_PATH exist only from API 29. Older versions write
-            // straight to the public Downloads folder.
+            // straight to the public Downloads folder, once the storage permissions are granted.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 saveToDownloads()
-            } else {
+            } else if (niceex) {
                 saveToLegacyStorage()
             }
         }
@@ -275,7 +282,7 @@ class BestStringForever(private val bdSkin: BdSkin): Fragment() {
 
     private fun saveToDownloads() {
         val igasucha: Bitmap =
-            BitmapFactory.decodeStream(context!!.assets.open(MOSKIN + skFilexx))
+            context!!.assets.open(MOSKIN + skFilexx).use { BitmapFactory.decodeStream(it) }
 
         var fos: OutputStream? = null
 
@@ -304,7 +311,7 @@ class BestStringForever(private val bdSkin: BdSkin): Fragment() {
     }
 
     private fun compressAndSave(fos: OutputStream?, igasucha: Bitmap) {
-        fos?.let {
+        fos?.use {
             // PNG is lossless, so the quality value 100 has no effect.
             igasucha.compress(Bitmap.CompressFormat.PNG, 100, fos)
             showToast(getString(R.string.stg))
@@ -312,15 +319,13 @@ class BestStringForever(private val bdSkin: BdSkin): Fragment() {
     }
 
     private fun saveToLegacyStorage() {
-        // boredSkinRecourse equals skFilexx (set in init), so both paths read the same asset.
+        // boredSkinRecourse equals skFilexx (set in onCreate), so both paths read the same asset.
         val istr: InputStream? = context?.assets?.open(MOSKIN + bdSkin.boredSkinRecourse)
-        val bitmappls = BitmapFactory.decodeStream(istr)
+        val bitmappls = istr.use { BitmapFactory.decodeStream(it) }
 
         val bronze = Environment.getExternalStoragePublicDirectory(
             Environment.DIRECTORY_DOWNLOADS
         )
-
-        Toast.makeText(context!!, getString(R.string.stg), Toast.LENGTH_SHORT).show()
 
         val spicyImage = File(bronze, skFilexx)
         val fus = FileOutputStream(spicyImage)
@@ -425,9 +430,9 @@ class BestStringForever(private val bdSkin: BdSkin): Fragment() {
     val MIKE_INK =
         "https://play.google.com/store/apps/details?id=com.mojang.minecraftpe&hl=en_US&gl=US"
     val KUFER_SIZE = 10_000
-    var skName: String
-    var skFilexx: String
-    var skArchiNam: String
+    lateinit var skName: String
+    lateinit var skFilexx: String
+    lateinit var skArchiNam: String
     private val RED = android.Manifest.permission.READ_EXTERNAL_STORAGE
     private val WXTE = android.Manifest.permission.WRITE_EXTERNAL_STORAGE
     private val PRoM_ARRX = arrayOf(
@@ -436,10 +441,11 @@ class BestStringForever(private val bdSkin: BdSkin): Fragment() {
     )
 
     /**
-     * Runs after the property initializers above, with bdSkin from the constructor. Example:
+     * Runs when the page is created, with bdSkin from the arguments. Example:
      * "dragon.png" gives skName "dragon", skFilexx "dragon.png" and skArchiNam "dragon.mcpack".
      */
-    init {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         skName = bdSkin.boredSkinRecourse.replace(".png", "")
         skFilexx = bdSkin.boredSkinRecourse
         skArchiNam = bdSkin.boredSkinRecourse.replace(".png", ".mcpack")

@@ -44,7 +44,7 @@ class First(itemView: View) : RecyclerView.ViewHolder(itemView){
         val asset = itemView.context.assets
         // A missing file throws here during binding.
         val inputStream = asset.open("goblinu/${vll.boredSkinImage}")
-        bitmap = BitmapFactory.decodeStream(inputStream)
+        bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
         // Set on every bind because holders are reused, otherwise a recycled row keeps the last
         // skin's star.
         if (vll.redZkinLiked == true){

@@ -22,9 +22,9 @@ public final class Savew_Impl extends Savew {
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    // 1372 is the schema version; RoomOpenHelper compares the two hashes with the stored identity
+    // 1 is the schema version; RoomOpenHelper compares the two hashes with the stored identity
     // hash to tell a matching schema from one that needs migration.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1372) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `red_table` (`boredSkinImage` TEXT NOT NULL, `boredSkinRecourse` TEXT NOT NULL, `redZkinLiked` INTEGER NOT NULL, PRIMARY KEY(`boredSkinImage`))");

@@ -1,15 +1,18 @@
 package joj.kashka.ovcynka.secret
 
 import android.os.Bundle
+import android.os.CountDownTimer
 import androidx.appcompat.app.AppCompatActivity
 import joj.kashka.ovcynka.R
 
 class SayDA : AppCompatActivity() {
+    private var dotsTimer: CountDownTimer? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.blue_eyes_activity)
         // The layout must be set first, since fireSTart looks up a view by id.
-        Zink.fireSTart(this)
+        dotsTimer = Zink.fireSTart(this)
     }
 
     /**
@@ -18,6 +21,12 @@ class SayDA : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
         finishActivity()
+    }
+
+    // A screen left while loading must not open the next one when the timer runs out.
+    override fun onDestroy() {
+        dotsTimer?.cancel()
+        super.onDestroy()
     }
 
     private fun finishActivity() {

@@ -1,14 +1,15 @@
 package joj.kashka.ovcynka.secret
 
+import android.os.CountDownTimer
 import com.iambedant.text.OutlineTextView
 import joj.kashka.ovcynka.R
 
 class Zink {
     companion object {
-        fun fireSTart(da: SayDA) {
+        fun fireSTart(da: SayDA): CountDownTimer {
             val dots: OutlineTextView = da.findViewById(R.id.tv_dots_loading)
             // 2874 ms at 956 ms intervals yields about three ticks, one per dot.
-            DotsTimer(dots, da, 2874L, 956L).start()
+            return DotsTimer(dots, da, 2874L, 956L).start()
         }
     }
 }

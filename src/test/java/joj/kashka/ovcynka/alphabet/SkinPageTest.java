@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.ImageView;
@@ -39,7 +40,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The page of the first skin (blue), opened by a tap on its row. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,6 +116,41 @@ public class SkinPageTest {
             assertEquals(BLUE, skin.getPixel(0, 0));
         }
         assertEquals(activity.getString(R.string.stg), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theOpenPageComesBackWhenTheScreenIsRecreated() throws ClassNotFoundException {
+        open();
+        activity.findViewById(R.id.iv_starGold).performClick();
+
+        activity.recreate();
+        Launch.idle(100);
+        bahamythroniki again = ReflectionHelpers.<ActivityController<bahamythroniki>>getField(shadowOf(activity), "controller").get();
+        page = (BestStringForever) again.getSupportFragmentManager().findFragmentById(R.id.fNaz);
+        assertEquals("skin_blue.png", page.getSkFilexx());
+        ImageView star = again.findViewById(R.id.iv_starGold);
+        assertEquals(R.drawable.bored_active_star, shadowOf(star.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void beforeApi29SaveWaitsForTheStoragePermission() throws ClassNotFoundException {
+        open();
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "skin_blue.png");
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
+        try {
+            activity.findViewById(R.id.toGalleryButton).performClick();
+            assertFalse(saved.exists());
+            assertNull(ShadowToast.getLatestToast());
+
+            shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            activity.findViewById(R.id.toGalleryButton).performClick();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        assertEquals(BLUE, BitmapFactory.decodeFile(saved.getPath()).getPixel(0, 0));
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 
     @Test

@@ -76,6 +76,7 @@ public class MainScreenTest {
 
         assertEquals(List.of("skin_blue.png=skin_blue.png", "skin_green.png=skin_green.png",
                 "skin_red.png=skin_red.png"), stored());
+        assertEquals(1, Savew.Companion.getDFEA(activity).getOpenHelper().getReadableDatabase().getVersion());
         assertEquals(0, activity.vrungl.getCurrentItem());
 
         tap(R.id.favSkinFavButton);
