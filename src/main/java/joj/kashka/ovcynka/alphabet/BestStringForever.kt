@@ -28,7 +28,6 @@ import java.io.FileWriter
 import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
-import java.util.UUID
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import joj.kashka.ovcynka.R
@@ -46,38 +45,20 @@ class BestStringForever(): Fragment() {
 
     private val bdSkin by lazy { requireArguments().getSerializable("bdSkin") as BdSkin }
 
-    lateinit var jeas: String
-    lateinit var milis: String
-    lateinit var kiji: String
-    lateinit var mes1: String
-    lateinit var jj2: String
-    lateinit var mes2: String
-    lateinit var kiji3: String
-    lateinit var mes3: String
-    lateinit var jxsx4: String
-    lateinit var mxs4: String
-    lateinit var jxsx5: String
-    lateinit var mxsx5: String
-    lateinit var jxsx6: String
-    lateinit var mxsx6: String
-    lateinit var jxsx7: String
-    lateinit var mxsx7: String
-    lateinit var jxsx8: String
-    lateinit var mxsx8: String
-    lateinit var jxsx9: String
-    lateinit var mxsx9: String
-    lateinit var yoFever: ImageView
-    lateinit var secondView: ImageView
-    lateinit var thirdView: ImageView
-    lateinit var myButton: Button
-    lateinit var theyButton: Button
-    private var niceex = false
+    lateinit var skinsJson: String
+    lateinit var manifestJson: String
+    lateinit var previewView: ImageView
+    lateinit var backView: ImageView
+    lateinit var starView: ImageView
+    lateinit var saveButton: Button
+    lateinit var installButton: Button
+    private var storageGranted = false
 
-    lateinit var justView: View
+    lateinit var pageView: View
 
-    lateinit var iF: File
-    lateinit var wts: Savew
-    lateinit var baoDao: Borneo
+    lateinit var skinFolder: File
+    lateinit var database: Savew
+    lateinit var skinDao: Borneo
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -85,32 +66,32 @@ class BestStringForever(): Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         // Inflate the layout for this fragment
-        justView = inflater.inflate(R.layout.predetor, container, false)
-        bindViews(justView)
+        pageView = inflater.inflate(R.layout.predetor, container, false)
+        bindViews(pageView)
 
         // context!! throws if the fragment is not attached. In onCreateView it is attached.
-        wts = Savew.getDFEA(context!!)
-        baoDao = wts.getredDAO()
+        database = Savew.getDFEA(context!!)
+        skinDao = database.getredDAO()
 
         initializeScreen()
 
         requestStoragePermissions()
 
-        return justView
+        return pageView
     }
 
     private fun requestStoragePermissions() {
-        if (!hasStoragePermissions(RED, WXTE)) {
-            requestPermissions(PRoM_ARRX, 321)
+        if (!hasStoragePermissions(READ_STORAGE, WRITE_STORAGE)) {
+            requestPermissions(STORAGE_PERMISSIONS, 321)
         }
     }
 
     private fun bindViews(rootView: View?) {
-        yoFever = rootView!!.findViewById(R.id.iv_GirlSkin)
-        secondView = rootView.findViewById(R.id.iv_arrBack)
-        thirdView = rootView.findViewById(R.id.iv_starGold)
-        theyButton = rootView.findViewById(R.id.bt_gme)
-        myButton = rootView.findViewById(R.id.toGalleryButton)
+        previewView = rootView!!.findViewById(R.id.iv_GirlSkin)
+        backView = rootView.findViewById(R.id.iv_arrBack)
+        starView = rootView.findViewById(R.id.iv_starGold)
+        installButton = rootView.findViewById(R.id.bt_gme)
+        saveButton = rootView.findViewById(R.id.toGalleryButton)
     }
 
     private fun hasStoragePermissions(permission: String, permission2: String): Boolean {
@@ -118,13 +99,13 @@ class BestStringForever(): Fragment() {
     }
 
     private fun checkPermissions(first: String, second: String): Boolean {
-        // True only when both permissions are granted. The result is also kept in niceex.
-        niceex =
+        // True only when both permissions are granted. The result is also kept in storageGranted.
+        storageGranted =
             ActivityCompat.checkSelfPermission(context!!, first) == PackageManager.PERMISSION_GRANTED
             &&
             ActivityCompat.checkSelfPermission(context!!, second) == PackageManager.PERMISSION_GRANTED
 
-        return niceex
+        return storageGranted
     }
 
     /**
@@ -144,86 +125,86 @@ class BestStringForever(): Fragment() {
     }
 
     private fun showPreview() {
-        // The preview comes from the PICTURES asset folder. The skin copied and saved comes from
-        // MOSKIN.
-        val istr: InputStream? = context?.assets?.open(PICTURES + bdSkin.boredSkinImage)
-        val bitmapski = istr.use { BitmapFactory.decodeStream(it) }
+        // The preview comes from the PREVIEWS asset folder. The skin copied and saved comes from
+        // SKINS.
+        val inputStream: InputStream? = context?.assets?.open(PREVIEWS + bdSkin.boredSkinImage)
+        val preview = inputStream.use { BitmapFactory.decodeStream(it) }
 
-        secondView.setOnClickListener {
+        backView.setOnClickListener {
             activity?.supportFragmentManager?.popBackStack()
         }
 
-        yoFever.setImageBitmap(bitmapski)
+        previewView.setImageBitmap(preview)
 
         // check if chosen then filled otherwise not filled
         if (bdSkin.redZkinLiked) {
-            thirdView.setImageResource(R.drawable.bored_active_star)
-        } else thirdView.setImageResource(R.drawable.bored_inactive_star)
+            starView.setImageResource(R.drawable.bored_active_star)
+        } else starView.setImageResource(R.drawable.bored_inactive_star)
     }
 
     private fun bindFavoriteClick() {
-        thirdView.setOnClickListener {
+        starView.setOnClickListener {
             toggleFavorite()
         }
     }
 
     private fun toggleFavorite() {
         if (bdSkin.redZkinLiked) {
-            thirdView.setImageResource(R.drawable.bored_inactive_star)
+            starView.setImageResource(R.drawable.bored_inactive_star)
         } else {
-            thirdView.setImageResource(R.drawable.bored_active_star)
+            starView.setImageResource(R.drawable.bored_active_star)
         }
         // The flag is flipped after the icon is swapped, and the updated object is then stored
-        // through baoDao. That way the star matches the stored state next time.
+        // through skinDao. That way the star matches the stored state next time.
         bdSkin.redZkinLiked = !bdSkin.redZkinLiked
-        baoDao.updateBoredSkin(bdSkin)
+        skinDao.updateBoredSkin(bdSkin)
     }
 
     private fun setupInstallButton() {
-        theyButton.setOnClickListener {
-            if (!hasStoragePermissions(RED, WXTE)) {
-                requestPermissions(PRoM_ARRX, 321)
+        installButton.setOnClickListener {
+            if (!hasStoragePermissions(READ_STORAGE, WRITE_STORAGE)) {
+                requestPermissions(STORAGE_PERMISSIONS, 321)
             }
             installSkin()
         }
     }
 
     private fun installSkin() {
-        // The archive is built and opened only when the package in MAIN_PACK_AME is installed.
-        // Otherwise the store page in MIKE_INK is opened.
-        if (BestSkin.izMizneK(context!!, MAIN_PACK_AME)) {
-                // Write ( jeas && milis) in files
-                writeSkinFiles(jeas, JSUN_FL_NAME)
-                writeSkinFiles(milis, FILE_NAME_MANIFEST)
+        // The archive is built and opened only when the package in GAME_PACKAGE is installed.
+        // Otherwise the store page in GAME_STORE_LINK is opened.
+        if (BestSkin.izMizneK(context!!, GAME_PACKAGE)) {
+                // Write ( skinsJson && manifestJson) in files
+                writeSkinFiles(skinsJson, SKINS_JSON_NAME)
+                writeSkinFiles(manifestJson, FILE_NAME_MANIFEST)
 
                 // Get path of the skin folder
-                val skPateZi =  context!!.filesDir.toString() + "/" + skName
+                val skinFolderPath =  context!!.filesDir.toString() + "/" + skinName
 
                 // Zip the folder
                 zipFiles(
-                    skPateZi,
-                    iF.list(),
-                    context!!.filesDir.toString() + "/" + skArchiNam
+                    skinFolderPath,
+                    skinFolder.list(),
+                    context!!.filesDir.toString() + "/" + skinArchiveName
                 )
 
                 // Getting uri for the ZIP
-                val file = File(context!!.filesDir, skArchiNam)
+                val file = File(context!!.filesDir, skinArchiveName)
                 // The authority must match a FileProvider declared in the app manifest, or
                 // getUriForFile throws IllegalArgumentException.
-                val cuurr = FileProvider.getUriForFile(
+                val packUri = FileProvider.getUriForFile(
                     context!!,
                     "joj.kashka.ovcynka.imsobored",
                     file
                 )
 
-                startMinecraft(cuurr)
+                startMinecraft(packUri)
 
         } else startPlayStore()
     }
 
     private fun startPlayStore() {
         startActivity(
-            Intent(Intent.ACTION_VIEW, Uri.parse(MIKE_INK))
+            Intent(Intent.ACTION_VIEW, Uri.parse(GAME_STORE_LINK))
                 .setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         )
@@ -239,50 +220,32 @@ class BestStringForever(): Fragment() {
     }
 
     private fun bindDownloadButton() {
-        myButton.setOnClickListener {
-            if (!hasStoragePermissions(RED, WXTE)) {
-                requestPermissions(PRoM_ARRX, 321)
+        saveButton.setOnClickListener {
+            if (!hasStoragePermissions(READ_STORAGE, WRITE_STORAGE)) {
+                requestPermissions(STORAGE_PERMISSIONS, 321)
             }
             // MediaStore.Downloads and RELATIVE_PATH exist only from API 29. Older versions write
             // straight to the public Downloads folder, once the storage permissions are granted.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 saveToDownloads()
-            } else if (niceex) {
+            } else if (storageGranted) {
                 saveToLegacyStorage()
             }
         }
     }
 
     /**
-     * jeas and milis must be assigned before installSkin uses them. Reading an unassigned lateinit
-     * property throws UninitializedPropertyAccessException.
+     * skinsJson and manifestJson must be assigned before installSkin uses them. Reading an
+     * unassigned lateinit property throws UninitializedPropertyAccessException.
      */
     private fun generateStrings() {
-        milis = BestSkin.takManifest(bdSkin)
-        jeas = BestSkin.getJSONS(bdSkin)
-        mes1 = BestSkin.takManifest(bdSkin)
-        kiji = BestSkin.getJSONS(bdSkin)
-        mes2 = BestSkin.takManifest(bdSkin)
-        jj2 = BestSkin.getJSONS(bdSkin)
-        mes3 = BestSkin.takManifest(bdSkin)
-        kiji3 = BestSkin.getJSONS(bdSkin)
-        mxs4 = BestSkin.takManifest(bdSkin)
-        jxsx4 = BestSkin.getJSONS(bdSkin)
-        mxsx5 = BestSkin.takManifest(bdSkin)
-        jxsx5 = BestSkin.getJSONS(bdSkin)
-        mxsx6 = BestSkin.takManifest(bdSkin)
-        jxsx6 = BestSkin.getJSONS(bdSkin)
-        mxsx7 = BestSkin.takManifest(bdSkin)
-        jxsx7 = BestSkin.getJSONS(bdSkin)
-        mxsx8 = BestSkin.takManifest(bdSkin)
-        jxsx8 = BestSkin.getJSONS(bdSkin)
-        mxsx9 = BestSkin.takManifest(bdSkin)
-        jxsx9 = BestSkin.getJSONS(bdSkin)
+        manifestJson = BestSkin.takManifest(bdSkin)
+        skinsJson = BestSkin.getJSONS(bdSkin)
     }
 
     private fun saveToDownloads() {
-        val igasucha: Bitmap =
-            context!!.assets.open(MOSKIN + skFilexx).use { BitmapFactory.decodeStream(it) }
+        val skin: Bitmap =
+            context!!.assets.open(SKINS + skinFileName).use { BitmapFactory.decodeStream(it) }
 
         var fos: OutputStream? = null
 
@@ -291,7 +254,7 @@ class BestStringForever(): Fragment() {
             val collection = MediaStore.Downloads.EXTERNAL_CONTENT_URI
             val contentValues = ContentValues().apply {
                 // putting file information in content values
-                put(MediaStore.MediaColumns.DISPLAY_NAME, skFilexx)
+                put(MediaStore.MediaColumns.DISPLAY_NAME, skinFileName)
                 put(MediaStore.MediaColumns.MIME_TYPE, "image/png")
                 put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS)
             }
@@ -307,30 +270,31 @@ class BestStringForever(): Fragment() {
         }
 
         // When insert or openOutputStream gives null, nothing is written and no toast is shown.
-        compressAndSave(fos, igasucha)
+        compressAndSave(fos, skin)
     }
 
-    private fun compressAndSave(fos: OutputStream?, igasucha: Bitmap) {
+    private fun compressAndSave(fos: OutputStream?, skin: Bitmap) {
         fos?.use {
             // PNG is lossless, so the quality value 100 has no effect.
-            igasucha.compress(Bitmap.CompressFormat.PNG, 100, fos)
+            skin.compress(Bitmap.CompressFormat.PNG, 100, fos)
             showToast(getString(R.string.stg))
         }
     }
 
     private fun saveToLegacyStorage() {
-        // boredSkinRecourse equals skFilexx (set in onCreate), so both paths read the same asset.
-        val istr: InputStream? = context?.assets?.open(MOSKIN + bdSkin.boredSkinRecourse)
-        val bitmappls = istr.use { BitmapFactory.decodeStream(it) }
+        // boredSkinRecourse equals skinFileName (set in onCreate), so both paths read the same
+        // asset.
+        val inputStream: InputStream? = context?.assets?.open(SKINS + bdSkin.boredSkinRecourse)
+        val skin = inputStream.use { BitmapFactory.decodeStream(it) }
 
-        val bronze = Environment.getExternalStoragePublicDirectory(
+        val downloads = Environment.getExternalStoragePublicDirectory(
             Environment.DIRECTORY_DOWNLOADS
         )
 
-        val spicyImage = File(bronze, skFilexx)
-        val fus = FileOutputStream(spicyImage)
+        val skinFile = File(downloads, skinFileName)
+        val outputStream = FileOutputStream(skinFile)
 
-        compressAndSave(fus, bitmappls)
+        compressAndSave(outputStream, skin)
     }
 
     private fun showToast(s: String) {
@@ -338,34 +302,33 @@ class BestStringForever(): Fragment() {
     }
 
     // Writes the text into a file of the skin folder and copies the skin image next to it
-    private fun writeSkinFiles(storka: String, name: String) {
+    private fun writeSkinFiles(text: String, name: String) {
         //Getting folder path
-        iF = File(context?.filesDir, skName)
+        skinFolder = File(context?.filesDir, skinName)
         // Creating folder
         try {
             // mkdir returns false when the folder already exists, so repeated installs reuse it.
-            iF.mkdir()
+            skinFolder.mkdir()
         } catch (eo: Exception) {
             eo.printStackTrace()
         }
 
         //Starting writing
-        val file = File(iF, name)
+        val file = File(skinFolder, name)
         // FileWriter without append truncates an existing file, so installing again replaces the
         // old JSON.
         val fileWriter = FileWriter(file)
-        fileWriter.append(storka)
+        fileWriter.append(text)
         fileWriter.flush()
         fileWriter.close()
 
         //Skin copying
-        val bufferSize = KUFER_SIZE
         val inputStream: InputStream?
-        val skinPat = "$iF/$skFilexx"
-        val byteArray = ByteArray(bufferSize)
+        val skinPath = "$skinFolder/$skinFileName"
+        val byteArray = ByteArray(BUFFER_SIZE)
 
-        val outputStream: FileOutputStream = FileOutputStream(skinPat)
-        inputStream = context?.assets?.open("lelikki/$skFilexx")
+        val outputStream: FileOutputStream = FileOutputStream(skinPath)
+        inputStream = context?.assets?.open(SKINS + skinFileName)
         var read: Int
         while (true) {
             // read returns -1 at end of stream. Stopping on 0 as well ends the copy there too.
@@ -378,41 +341,41 @@ class BestStringForever(): Fragment() {
         outputStream.close();
     }
 
-    private fun zipFiles(inputFile: String, fNames: Array<String>?, destinationFile: String) {
+    private fun zipFiles(folderPath: String, fileNames: Array<String>?, destinationFile: String) {
         // create byte buffer
-        val buffer = ByteArray(10_000);
+        val buffer = ByteArray(BUFFER_SIZE);
         try {
             val fileOutputStream = FileOutputStream(destinationFile);
             val out = ZipOutputStream(BufferedOutputStream(fileOutputStream));
-            addFilesToZip(fNames, inputFile, out, buffer);
+            addFilesToZip(fileNames, folderPath, out, buffer);
         } catch (e: Exception) {
             e.printStackTrace();
         }
     }
 
     @Throws(IOException::class)
-    private fun addFilesToZip(fNames: Array<String>?, inputFile: String, out: ZipOutputStream, buffer: ByteArray) {
+    private fun addFilesToZip(fileNames: Array<String>?, folderPath: String, out: ZipOutputStream, buffer: ByteArray) {
 
         // loop through files
-        for (i in fNames!!.indices) {
-            val fl = inputFile + "/" + fNames[i]
-            val fs = FileInputStream(fl)
-            val inChan = BufferedInputStream(fs, KUFER_SIZE)
+        for (i in fileNames!!.indices) {
+            val path = folderPath + "/" + fileNames[i]
+            val fileInput = FileInputStream(path)
+            val input = BufferedInputStream(fileInput, BUFFER_SIZE)
             // Only the part after the last "/" becomes the entry name, so the archive is flat.
-            // iF.list() already returns bare names such as "skins.json".
+            // skinFolder.list() already returns bare names such as "skins.json".
             out.putNextEntry(
-                ZipEntry(fNames[i].substring(fNames[i].lastIndexOf("/") + 1))
+                ZipEntry(fileNames[i].substring(fileNames[i].lastIndexOf("/") + 1))
             )
             while (true) {
-                // buffer must hold at least KUFER_SIZE bytes, or read throws
-                // IndexOutOfBoundsException. Both are 10_000 here.
-                val numRead: Int = inChan.read(buffer, 0, KUFER_SIZE)
+                // buffer must hold at least BUFFER_SIZE bytes, or read throws
+                // IndexOutOfBoundsException.
+                val numRead: Int = input.read(buffer, 0, BUFFER_SIZE)
                 if (numRead == -1) {
                     break
                 }
                 out.write(buffer, 0, numRead)
             }
-            inChan.close()
+            input.close()
         }
         // Closing writes the zip's central directory. Without it the archive cannot be read.
         out.close()
@@ -420,34 +383,33 @@ class BestStringForever(): Fragment() {
     }
 
     // CONSTANTS AND VARIABLES
-    val UUID1 = UUID.randomUUID().toString()
-    val UUID2 = UUID.randomUUID().toString()
-    val JSUN_FL_NAME = "skins.json"
+    val SKINS_JSON_NAME = "skins.json"
     val FILE_NAME_MANIFEST = "manifest.json"
-    val MOSKIN = "lelikki/"
-    val PICTURES = "goblinu/"
-    val MAIN_PACK_AME = "com.mojang.minecraftpe"
-    val MIKE_INK =
+    val SKINS = "lelikki/"
+    val PREVIEWS = "goblinu/"
+    val GAME_PACKAGE = "com.mojang.minecraftpe"
+    val GAME_STORE_LINK =
         "https://play.google.com/store/apps/details?id=com.mojang.minecraftpe&hl=en_US&gl=US"
-    val KUFER_SIZE = 10_000
-    lateinit var skName: String
-    lateinit var skFilexx: String
-    lateinit var skArchiNam: String
-    private val RED = android.Manifest.permission.READ_EXTERNAL_STORAGE
-    private val WXTE = android.Manifest.permission.WRITE_EXTERNAL_STORAGE
-    private val PRoM_ARRX = arrayOf(
-        RED,
-        WXTE
+    val BUFFER_SIZE = 10_000
+    lateinit var skinName: String
+    lateinit var skinFileName: String
+    lateinit var skinArchiveName: String
+    private val READ_STORAGE = android.Manifest.permission.READ_EXTERNAL_STORAGE
+    private val WRITE_STORAGE = android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+    private val STORAGE_PERMISSIONS = arrayOf(
+        READ_STORAGE,
+        WRITE_STORAGE
     )
 
     /**
      * Runs when the page is created, with bdSkin from the arguments. Example:
-     * "dragon.png" gives skName "dragon", skFilexx "dragon.png" and skArchiNam "dragon.mcpack".
+     * "dragon.png" gives skinName "dragon", skinFileName "dragon.png" and skinArchiveName
+     * "dragon.mcpack".
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        skName = bdSkin.boredSkinRecourse.replace(".png", "")
-        skFilexx = bdSkin.boredSkinRecourse
-        skArchiNam = bdSkin.boredSkinRecourse.replace(".png", ".mcpack")
+        skinName = bdSkin.boredSkinRecourse.replace(".png", "")
+        skinFileName = bdSkin.boredSkinRecourse
+        skinArchiveName = bdSkin.boredSkinRecourse.replace(".png", ".mcpack")
     }
 }

@@ -127,7 +127,7 @@ public class SkinPageTest {
         Launch.idle(100);
         bahamythroniki again = ReflectionHelpers.<ActivityController<bahamythroniki>>getField(shadowOf(activity), "controller").get();
         page = (BestStringForever) again.getSupportFragmentManager().findFragmentById(R.id.fNaz);
-        assertEquals("skin_blue.png", page.getSkFilexx());
+        assertEquals("skin_blue.png", page.getSkinFileName());
         ImageView star = again.findViewById(R.id.iv_starGold);
         assertEquals(R.drawable.bored_active_star, shadowOf(star.getDrawable()).getCreatedFromResId());
     }

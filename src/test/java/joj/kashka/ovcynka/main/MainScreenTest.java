@@ -112,7 +112,7 @@ public class MainScreenTest {
         all.findViewHolderForAdapterPosition(2).itemView.performClick();
         Launch.idle(100);
         BestStringForever page = (BestStringForever) activity.getSupportFragmentManager().findFragmentById(R.id.fNaz);
-        assertEquals("skin_red.png", page.getSkFilexx());
+        assertEquals("skin_red.png", page.getSkinFileName());
     }
 
     @Test
