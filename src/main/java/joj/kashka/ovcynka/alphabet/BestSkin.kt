@@ -8,14 +8,14 @@ import java.util.UUID
 class BestSkin{
     companion object{
 
-        fun takManifest(bese: BdSkin): String{
+        fun getManifest(skin: BdSkin): String{
             // Each call makes fresh random UUIDs for header and module, so two calls never give
             // the same manifest.
             val manifest = """
 {
     "format_version": 1,
     "header": {
-        "name": "${bese.boredSkinRecourse}",
+        "name": "${skin.boredSkinRecourse}",
         "uuid": "${UUID.randomUUID()}",
         "version": [
             1,
@@ -39,28 +39,28 @@ class BestSkin{
             return manifest
         }
 
-        fun getJSONS(jjbs: BdSkin): String{
-            val jsonWorks = """{"geometry": "skinpacks/skins.json",
+        fun getSkinsJson(skin: BdSkin): String{
+            val json = """{"geometry": "skinpacks/skins.json",
   "skins": [
 	{
       "localization_name": "current",
       "geometry": "geometry.humanoid.custom",
-      "texture": "${jjbs.boredSkinRecourse}",
+      "texture": "${skin.boredSkinRecourse}",
       "type": "free"
     }
   ],
-  "serialize_name": "${jjbs.boredSkinRecourse.replace(".png","" ,false)}",
-  "localization_name": "${jjbs.boredSkinRecourse.replace(".png","" ,false)}"
+  "serialize_name": "${skin.boredSkinRecourse.replace(".png","" ,false)}",
+  "localization_name": "${skin.boredSkinRecourse.replace(".png","" ,false)}"
 }""".trimMargin()
-            return jsonWorks
+            return json
         }
 
         // Returns whether a package with the given name is installed.
-        fun izMizneK(actvtcntc: Context, PC: String): Boolean{
-            val packageManager = actvtcntc.packageManager
+        fun isPackageInstalled(context: Context, packageName: String): Boolean{
+            val packageManager = context.packageManager
             // Any exception, not only an unknown package, counts as not installed.
             return try {
-                packageManager.getPackageInfo(PC, PackageManager.GET_ACTIVITIES)
+                packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES)
                 true
             } catch (e: Exception) {
                 false

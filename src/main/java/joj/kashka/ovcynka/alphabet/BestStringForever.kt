@@ -172,7 +172,7 @@ class BestStringForever(): Fragment() {
     private fun installSkin() {
         // The archive is built and opened only when the package in GAME_PACKAGE is installed.
         // Otherwise the store page in GAME_STORE_LINK is opened.
-        if (BestSkin.izMizneK(context!!, GAME_PACKAGE)) {
+        if (BestSkin.isPackageInstalled(context!!, GAME_PACKAGE)) {
                 // Write ( skinsJson && manifestJson) in files
                 writeSkinFiles(skinsJson, SKINS_JSON_NAME)
                 writeSkinFiles(manifestJson, FILE_NAME_MANIFEST)
@@ -239,8 +239,8 @@ class BestStringForever(): Fragment() {
      * unassigned lateinit property throws UninitializedPropertyAccessException.
      */
     private fun generateStrings() {
-        manifestJson = BestSkin.takManifest(bdSkin)
-        skinsJson = BestSkin.getJSONS(bdSkin)
+        manifestJson = BestSkin.getManifest(bdSkin)
+        skinsJson = BestSkin.getSkinsJson(bdSkin)
     }
 
     private fun saveToDownloads() {
