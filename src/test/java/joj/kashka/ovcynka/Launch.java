@@ -65,7 +65,7 @@ public final class Launch {
     /** An empty store, a new database, and Room's background work run in place. */
     public static void fresh() throws ReflectiveOperationException {
         BillingStore.clear();
-        Field instance = Savew.class.getDeclaredField("zomestanz");
+        Field instance = Savew.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
         ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {

@@ -45,7 +45,7 @@ class Earthling{
             // The view's own context is used here, so this works from any view that is attached to
             // the screen. This code only reads the live list through this Borneo instance and
             // writes nothing back.
-            val appDB: Borneo = Savew.getDFEA(av.context).getredDAO()
+            val appDB: Borneo = Savew.getDatabase(av.context).getredDAO()
             // The adapter reports a chosen item through InfoC. Building it before the observer is
             // registered means the observer always has an adapter to push data into.
             val baseRecycler = BaseRecycler(object : InfoC {

@@ -70,7 +70,7 @@ class BestStringForever(): Fragment() {
         bindViews(pageView)
 
         // context!! throws if the fragment is not attached. In onCreateView it is attached.
-        database = Savew.getDFEA(context!!)
+        database = Savew.getDatabase(context!!)
         skinDao = database.getredDAO()
 
         initializeScreen()

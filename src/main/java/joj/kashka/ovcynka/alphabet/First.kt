@@ -14,7 +14,7 @@ import joj.kashka.ovcynka.santa.InfoC
 class First(itemView: View) : RecyclerView.ViewHolder(itemView){
     private val loork: ImageView = itemView.findViewById(R.id.ivDwtImg)
     private val lovLike: ImageView = itemView.findViewById(R.id.iv_rdLikos)
-    private val database: Savew = Savew.getDFEA(itemView.context)
+    private val database: Savew = Savew.getDatabase(itemView.context)
     fun goSetIt(birSkin: BdSkin, pram: InfoC){
         loadImage(birSkin, pram)
 

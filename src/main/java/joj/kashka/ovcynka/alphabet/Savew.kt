@@ -15,18 +15,18 @@ abstract class Savew : RoomDatabase() {
     {
         // Volatile so a built instance is seen by every thread.
         @Volatile
-        private var zomestanz: Savew? = null
+        private var instance: Savew? = null
 
-        fun getDFEA(cntc: Context): Savew {
-          return zomestanz ?: synchronized(this) {
+        fun getDatabase(context: Context): Savew {
+          return instance ?: synchronized(this) {
               // The application context keeps no Activity alive in the cached database;
               // main-thread queries are needed by First.
               Room.databaseBuilder(
-                  cntc.applicationContext,
+                  context.applicationContext,
                   Savew::class.java,
                   "red_database"
               ).allowMainThreadQueries()
-                  .build().also { zomestanz = it }
+                  .build().also { instance = it }
           }
         }
     }

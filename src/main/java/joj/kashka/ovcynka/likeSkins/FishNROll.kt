@@ -22,7 +22,7 @@ class FishNROll {
                                                          root : View) {
            val recycler : RecyclerView = root.findViewById(R.id.rv_xavo_Skins)
            // Throws if c is null.
-           val borneo : Borneo = Savew.getDFEA(c!!).getredDAO()
+           val borneo : Borneo = Savew.getDatabase(c!!).getredDAO()
 
            // Инициализация адаптера
            val adapter = BaseRecycler(object : InfoC {

@@ -43,7 +43,7 @@ class bahamythroniki : FragmentActivity(), View.OnClickListener {
         // Throws if either folder listing comes back null.
         picFlAxxet = assets.list("goblinu")!!
         modelkaFlAxxets = assets.list("lelikki")!!
-        skinDao = Savew.getDFEA(this).getredDAO()
+        skinDao = Savew.getDatabase(this).getredDAO()
         try {
             // DB
             run {

@@ -71,7 +71,7 @@ public class SkinPageTest {
     }
 
     private boolean storedLiked() {
-        return Savew.Companion.getDFEA(activity).getredDAO().getAFavBoredSkins().size() == 1;
+        return Savew.Companion.getDatabase(activity).getredDAO().getAFavBoredSkins().size() == 1;
     }
 
     @Test

@@ -38,7 +38,7 @@ public class MainScreenTest {
 
     private List<String> stored() {
         List<String> names = new ArrayList<>();
-        for (BdSkin skin : Savew.Companion.getDFEA(activity).getredDAO().getAllBoredSkins()) {
+        for (BdSkin skin : Savew.Companion.getDatabase(activity).getredDAO().getAllBoredSkins()) {
             names.add(skin.getBoredSkinImage() + "=" + skin.getBoredSkinRecourse() + (skin.getRedZkinLiked() ? "*" : ""));
         }
         return names;
@@ -76,7 +76,7 @@ public class MainScreenTest {
 
         assertEquals(List.of("skin_blue.png=skin_blue.png", "skin_green.png=skin_green.png",
                 "skin_red.png=skin_red.png"), stored());
-        assertEquals(1, Savew.Companion.getDFEA(activity).getOpenHelper().getReadableDatabase().getVersion());
+        assertEquals(1, Savew.Companion.getDatabase(activity).getOpenHelper().getReadableDatabase().getVersion());
         assertEquals(0, activity.vrungl.getCurrentItem());
 
         tap(R.id.favSkinFavButton);
