@@ -10,7 +10,7 @@ import joj.kashka.ovcynka.alphabet.BdSkin
 import joj.kashka.ovcynka.alphabet.Borneo
 import joj.kashka.ovcynka.alphabet.Savew
 import joj.kashka.ovcynka.main.bahamythroniki
-import joj.kashka.ovcynka.santa.InfoC
+import joj.kashka.ovcynka.santa.SkinClickListener
 
 /**
  * Holds no instance state. Each call builds its own adapter and observer, and those stay alive
@@ -46,13 +46,13 @@ class Earthling{
             // the screen. This code only reads the live list through this Borneo instance and
             // writes nothing back.
             val appDB: Borneo = Savew.getDatabase(av.context).getredDAO()
-            // The adapter reports a chosen item through InfoC. Building it before the observer is
-            // registered means the observer always has an adapter to push data into.
-            val baseRecycler = BaseRecycler(object : InfoC {
+            // The adapter reports a chosen item through SkinClickListener. Building it before the
+            // observer is registered means the observer always has an adapter to push data into.
+            val baseRecycler = BaseRecycler(object : SkinClickListener {
                 // The cast to bahamythroniki runs on every selection, not during setup. A view
                 // whose context is some other type still shows its list and only fails when an
                 // item is chosen.
-                override fun cZkin(bdSkin: BdSkin) {
+                override fun onSkinClick(bdSkin: BdSkin) {
                     (av.context as bahamythroniki).beardSkin(bdSkin)
                 }
             })
@@ -61,10 +61,10 @@ class Earthling{
             // attached to rv.
             appDB.getAllBoredSkinsLive().observe(boat as LifecycleOwner, Observer {
                 // The emitted value must be a non-null MutableList. A null value makes this cast
-                // throw. A cast never copies, so setBadL gets the same list instance that LiveData
+                // throw. A cast never copies, so setSkins gets the same list instance that LiveData
                 // emitted.
-                baseRecycler.badL = it as MutableList<BdSkin>
-                // This must come after setBadL, because the RecyclerView rebinds every visible row
+                baseRecycler.skins = it as MutableList<BdSkin>
+                // This must come after setSkins, because the RecyclerView rebinds every visible row
                 // from whatever the adapter holds at that moment. A full refresh like this
                 // invalidates all rows and plays no per-item change animations.
                 baseRecycler.notifyDataSetChanged()

@@ -6,15 +6,15 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import joj.kashka.ovcynka.R
-import joj.kashka.ovcynka.santa.InfoC
+import joj.kashka.ovcynka.santa.SkinClickListener
 
 /**
- * Rows are read straight from badL, so changing it does not redraw anything until this adapter is
+ * Rows are read straight from skins, so changing it does not redraw anything until this adapter is
  * notified.
  */
-class BaseRecycler(val pram: InfoC): RecyclerView.Adapter<First>() {
+class BaseRecycler(val listener: SkinClickListener): RecyclerView.Adapter<First>() {
 
-    var badL = emptyList<BdSkin>().toMutableList()
+    var skins = emptyList<BdSkin>().toMutableList()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): First {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.zr_cardcrew_out, parent, false)
@@ -22,10 +22,10 @@ class BaseRecycler(val pram: InfoC): RecyclerView.Adapter<First>() {
     }
 
     override fun getItemCount(): Int {
-        return badL.size
+        return skins.size
     }
 
-    override fun onBindViewHolder(hld: First, position: Int) {
-        hld.goSetIt(badL[position], pram)
+    override fun onBindViewHolder(holder: First, position: Int) {
+        holder.bind(skins[position], listener)
     }
 }

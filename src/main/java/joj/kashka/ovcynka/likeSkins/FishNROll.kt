@@ -12,7 +12,7 @@ import joj.kashka.ovcynka.alphabet.BdSkin
 import joj.kashka.ovcynka.alphabet.Borneo
 import joj.kashka.ovcynka.alphabet.Savew
 import joj.kashka.ovcynka.main.bahamythroniki
-import joj.kashka.ovcynka.santa.InfoC
+import joj.kashka.ovcynka.santa.SkinClickListener
 
 class FishNROll {
    companion object {
@@ -25,12 +25,12 @@ class FishNROll {
            val borneo : Borneo = Savew.getDatabase(c!!).getredDAO()
 
            // Инициализация адаптера
-           val adapter = BaseRecycler(object : InfoC {
-               override fun cZkin(single: BdSkin) {
+           val adapter = BaseRecycler(object : SkinClickListener {
+               override fun onSkinClick(skin: BdSkin) {
                    // Throws unless the fragment is hosted by bahamythroniki, which opens the
                    // tapped skin's detail view.
                    val bPop : bahamythroniki = fragment.activity as bahamythroniki
-                   bPop.beardSkin(single)
+                   bPop.beardSkin(skin)
                }
            })
            recycler.adapter = adapter
@@ -38,7 +38,7 @@ class FishNROll {
            // Bound to the fragment's lifecycle, so updates arrive only while it is active. Each
            // emission replaces the whole list and redraws every row.
            borneo.getFavBoredSkinsLive().observe(fragment as LifecycleOwner) { list ->
-               adapter.badL = list as MutableList<BdSkin>
+               adapter.skins = list as MutableList<BdSkin>
                adapter.notifyDataSetChanged()
            }
        }

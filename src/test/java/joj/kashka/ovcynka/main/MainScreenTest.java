@@ -51,7 +51,7 @@ public class MainScreenTest {
 
     private static List<String> shown(RecyclerView list) {
         List<String> names = new ArrayList<>();
-        for (BdSkin skin : ((BaseRecycler) list.getAdapter()).getBadL()) names.add(skin.getBoredSkinImage());
+        for (BdSkin skin : ((BaseRecycler) list.getAdapter()).getSkins()) names.add(skin.getBoredSkinImage());
         assertEquals(names.size(), list.getChildCount());
         return names;
     }
