@@ -53,7 +53,7 @@ class Earthling{
                 // whose context is some other type still shows its list and only fails when an
                 // item is chosen.
                 override fun onSkinClick(bdSkin: BdSkin) {
-                    (av.context as bahamythroniki).beardSkin(bdSkin)
+                    (av.context as bahamythroniki).openSkin(bdSkin)
                 }
             })
             // Casting boat happens before anything is observed. If boat is not a LifecycleOwner,

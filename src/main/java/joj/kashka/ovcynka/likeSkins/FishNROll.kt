@@ -30,7 +30,7 @@ class FishNROll {
                    // Throws unless the fragment is hosted by bahamythroniki, which opens the
                    // tapped skin's detail view.
                    val bPop : bahamythroniki = fragment.activity as bahamythroniki
-                   bPop.beardSkin(skin)
+                   bPop.openSkin(skin)
                }
            })
            recycler.adapter = adapter

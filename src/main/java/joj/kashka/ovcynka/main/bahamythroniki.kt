@@ -19,104 +19,104 @@ import joj.kashka.ovcynka.likeSkins.FacebookSL
 
 class bahamythroniki : FragmentActivity(), View.OnClickListener {
 
-    private lateinit var modelkaFlAxxets : Array<String>
-    private lateinit var picFlAxxet : Array<String>
-    var lowaMList : MutableList<BdSkin>? = null
+    private lateinit var skinFiles : Array<String>
+    private lateinit var previewFiles : Array<String>
+    var skinList : MutableList<BdSkin>? = null
     private lateinit var skinDao : Borneo
-    lateinit var vrungl : ViewPager2
-    private var xPicButter : Button? = null
-    private var xxHutton : Button? = null
+    lateinit var pager : ViewPager2
+    private var allSkinsButton : Button? = null
+    private var favoritesButton : Button? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.viepager_lay)
-        xPicButter = findViewById(R.id.skBottButton)
-        xPicButter?.setOnClickListener(this)
-        xxHutton = findViewById(R.id.favSkinFavButton)
-        xxHutton?.setOnClickListener(this)
-        vrungl = findViewById(R.id.pvp)
-        nate()
-        GangOfFours.mainActivityHelperFunction(this, vrungl)
+        allSkinsButton = findViewById(R.id.skBottButton)
+        allSkinsButton?.setOnClickListener(this)
+        favoritesButton = findViewById(R.id.favSkinFavButton)
+        favoritesButton?.setOnClickListener(this)
+        pager = findViewById(R.id.pvp)
+        storeSkins()
+        GangOfFours.mainActivityHelperFunction(this, pager)
     }
 
-    private fun nate() {
+    private fun storeSkins() {
         // Throws if either folder listing comes back null.
-        picFlAxxet = assets.list("goblinu")!!
-        modelkaFlAxxets = assets.list("lelikki")!!
+        previewFiles = assets.list("goblinu")!!
+        skinFiles = assets.list("lelikki")!!
         skinDao = Savew.getDatabase(this).getredDAO()
         try {
             // DB
             run {
-                var localInt = 0
-                for (elFlAxx in picFlAxxet) {
+                var index = 0
+                for (previewFile in previewFiles) {
                     // Pairs the two asset folders by listing position. If "lelikki" has fewer
                     // entries than "goblinu", the index throws and the catch ends the loop,
                     // keeping rows already inserted.
-                    val dbSkin = BdSkin(picFlAxxet[localInt],
-                        modelkaFlAxxets[localInt], false)
-                    lowaMList?.add(dbSkin)
-                    skinDao.insertBoredSkin(dbSkin)
-                    localInt++
+                    val skin = BdSkin(previewFiles[index],
+                        skinFiles[index], false)
+                    skinList?.add(skin)
+                    skinDao.insertBoredSkin(skin)
+                    index++
                 }
 
             }
-        } catch (exc : Exception) {
-            exc.printStackTrace()}
+        } catch (exception : Exception) {
+            exception.printStackTrace()}
     }
 
     override fun onClick(view: View?) {
         val fragmentManager = supportFragmentManager
-        // Closes a detail fragment added by beardSkin before switching pages. Only the top entry
+        // Closes a detail fragment added by openSkin before switching pages. Only the top entry
         // is popped.
         if (fragmentManager.backStackEntryCount != 0)
             fragmentManager.popBackStack()
         if (view?.getId() == R.id.skBottButton) {
             setButtonAppearance(true)
-            vrungl.setCurrentItem(0)
+            pager.setCurrentItem(0)
         } else {
             setButtonAppearance(false)
-            vrungl.setCurrentItem(1)
+            pager.setCurrentItem(1)
         }
     }
 
-    private fun setButtonAppearance(legsShow: Boolean) {
-        // true highlights xPicButter and dims xxHutton; false does the reverse.
-        if (legsShow) {
-            xPicButter!!.setBackgroundResource(R.drawable.sb)
-            xPicButter!!.setTextColor(resources.getColor(R.color.stc))
-            xxHutton!!.setTextColor(resources.getColor(R.color.iatc))
-            xxHutton!!.setBackgroundResource(R.drawable.ob)
+    private fun setButtonAppearance(allSkinsShown: Boolean) {
+        // true highlights allSkinsButton and dims favoritesButton; false does the reverse.
+        if (allSkinsShown) {
+            allSkinsButton!!.setBackgroundResource(R.drawable.sb)
+            allSkinsButton!!.setTextColor(resources.getColor(R.color.stc))
+            favoritesButton!!.setTextColor(resources.getColor(R.color.iatc))
+            favoritesButton!!.setBackgroundResource(R.drawable.ob)
         } else {
-            xxHutton!!.setBackgroundResource(R.drawable.sb)
-            xxHutton!!.setTextColor(resources.getColor(R.color.stc))
-            xPicButter!!.setTextColor(resources.getColor(R.color.iatc))
-            xPicButter!!.setBackgroundResource(R.drawable.ob)
+            favoritesButton!!.setBackgroundResource(R.drawable.sb)
+            favoritesButton!!.setTextColor(resources.getColor(R.color.stc))
+            allSkinsButton!!.setTextColor(resources.getColor(R.color.iatc))
+            allSkinsButton!!.setBackgroundResource(R.drawable.ob)
         }
     }
 
-    fun beardSkin(like: BdSkin) {
+    fun openSkin(skin: BdSkin) {
         supportFragmentManager
             .beginTransaction()
-            .add(R.id.fNaz, BestStringForever(like))
+            .add(R.id.fNaz, BestStringForever(skin))
             .addToBackStack(null)
             .commit()
     }
 
 
     // adapter
-    class FrameAdapter(fxa : FragmentActivity) : FragmentStateAdapter(fxa) {
-        val PAG_SUM_INT = 2 // Количество страниц = 2
-        var ALL_ID = 0
+    class FrameAdapter(activity : FragmentActivity) : FragmentStateAdapter(activity) {
+        val PAGE_COUNT = 2 // Количество страниц = 2
+        var ALL_PAGE_ID = 0
             private set
-        val LikV_PGE_ID = 1
+        val FAVORITES_PAGE_ID = 1
         override fun getItemCount(): Int {
-            return PAG_SUM_INT
+            return PAGE_COUNT
                     }
         override fun createFragment(position: Int): Fragment {
             // Position 0 and any position other than 1 give ZskuAnt; 1 gives FacebookSL.
-            return if (position == ALL_ID)
+            return if (position == ALL_PAGE_ID)
             ZskuAnt()
-            else if (position == LikV_PGE_ID) FacebookSL() else ZskuAnt()
+            else if (position == FAVORITES_PAGE_ID) FacebookSL() else ZskuAnt()
         }
     }
 }

@@ -77,16 +77,16 @@ public class MainScreenTest {
         assertEquals(List.of("skin_blue.png=skin_blue.png", "skin_green.png=skin_green.png",
                 "skin_red.png=skin_red.png"), stored());
         assertEquals(1, Savew.Companion.getDatabase(activity).getOpenHelper().getReadableDatabase().getVersion());
-        assertEquals(0, activity.vrungl.getCurrentItem());
+        assertEquals(0, activity.pager.getCurrentItem());
 
         tap(R.id.favSkinFavButton);
-        assertEquals(1, activity.vrungl.getCurrentItem());
+        assertEquals(1, activity.pager.getCurrentItem());
         assertEquals(activity.getColor(R.color.stc), favourites.getCurrentTextColor());
         assertEquals(activity.getColor(R.color.iatc), all.getCurrentTextColor());
         assertEquals(R.drawable.sb, shadowOf(favourites.getBackground()).getCreatedFromResId());
 
         tap(R.id.skBottButton);
-        assertEquals(0, activity.vrungl.getCurrentItem());
+        assertEquals(0, activity.pager.getCurrentItem());
         assertEquals(activity.getColor(R.color.stc), all.getCurrentTextColor());
         assertEquals(R.drawable.ob, shadowOf(favourites.getBackground()).getCreatedFromResId());
     }
