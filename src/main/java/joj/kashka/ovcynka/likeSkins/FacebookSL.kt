@@ -17,7 +17,7 @@ class FacebookSL : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         val view = FragmentSkinsBinding.inflate(inflater, container, false).root
-        FishNROll.setAllFavoriteBoredSuperSkinsDestroyAllHumans(context, this, view)
+        FishNROll.showFavoriteSkins(context, this, view)
         return view
     }
 }

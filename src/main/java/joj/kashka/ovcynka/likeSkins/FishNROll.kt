@@ -3,7 +3,6 @@ package joj.kashka.ovcynka.likeSkins
 import android.content.Context
 import android.view.View
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
 import joj.kashka.ovcynka.R
@@ -17,27 +16,27 @@ import joj.kashka.ovcynka.santa.SkinClickListener
 class FishNROll {
    companion object {
 
-       fun setAllFavoriteBoredSuperSkinsDestroyAllHumans(c : Context?,
-                                                         fragment: FacebookSL,
-                                                         root : View) {
+       fun showFavoriteSkins(context : Context?,
+                             fragment: FacebookSL,
+                             root : View) {
            val recycler : RecyclerView = root.findViewById(R.id.rv_xavo_Skins)
-           // Throws if c is null.
-           val borneo : Borneo = Savew.getDatabase(c!!).getredDAO()
+           // Throws if context is null.
+           val skinDao : Borneo = Savew.getDatabase(context!!).getredDAO()
 
            // Инициализация адаптера
            val adapter = BaseRecycler(object : SkinClickListener {
                override fun onSkinClick(skin: BdSkin) {
                    // Throws unless the fragment is hosted by bahamythroniki, which opens the
                    // tapped skin's detail view.
-                   val bPop : bahamythroniki = fragment.activity as bahamythroniki
-                   bPop.openSkin(skin)
+                   val activity : bahamythroniki = fragment.activity as bahamythroniki
+                   activity.openSkin(skin)
                }
            })
            recycler.adapter = adapter
 
            // Bound to the fragment's lifecycle, so updates arrive only while it is active. Each
            // emission replaces the whole list and redraws every row.
-           borneo.getFavBoredSkinsLive().observe(fragment as LifecycleOwner) { list ->
+           skinDao.getFavBoredSkinsLive().observe(fragment) { list ->
                adapter.skins = list as MutableList<BdSkin>
                adapter.notifyDataSetChanged()
            }
