@@ -1,7 +1,6 @@
 package joj.kashka.ovcynka.alls
 
 import android.view.View
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import joj.kashka.ovcynka.R
@@ -23,56 +22,53 @@ class Earthling{
     companion object {
 
         /**
-         * This is the public entry point and passes both arguments through unchanged. abv must
-         * contain a RecyclerView with id rvz_skin_rec, and zkuzi must also be a LifecycleOwner, or
-         * newBie throws before the list is shown.
+         * This is the public entry point and passes both arguments through unchanged. view must
+         * contain a RecyclerView with id rvz_skin_rec, or bindSkinList throws before the list is
+         * shown.
          */
-        fun showSkins(abv: View, zkuzi: ZskuAnt){
-            newBie(abv, zkuzi)
+        fun showSkins(view: View, fragment: ZskuAnt){
+            bindSkinList(view, fragment)
         }
 
         /**
-         * Connects one RecyclerView to the live skin list from Savew. boat controls how long
-         * updates arrive: the observer only gets values while boat is at least started, and
-         * LiveData removes it once boat is destroyed. Calling this again on the same view replaces
-         * the adapter but adds a second observer tied to the same boat.
+         * Connects one RecyclerView to the live skin list from Savew. fragment controls how long
+         * updates arrive: the observer only gets values while fragment is at least started, and
+         * LiveData removes it once fragment is destroyed. Calling this again on the same view
+         * replaces the adapter but adds a second observer tied to the same fragment.
          */
-        private fun newBie(av: View, boat : ZskuAnt) {
-            // findViewById searches only av and its children. If the id is missing, rv is null and
-            // the adapter assignment below throws a NullPointerException.
-            val rv = av.findViewById<RecyclerView>(R.id.rvz_skin_rec)
+        private fun bindSkinList(view: View, fragment : ZskuAnt) {
+            // findViewById searches only view and its children. If the id is missing, recycler is
+            // null and the adapter assignment below throws a NullPointerException.
+            val recycler = view.findViewById<RecyclerView>(R.id.rvz_skin_rec)
 
             // The view's own context is used here, so this works from any view that is attached to
             // the screen. This code only reads the live list through this Borneo instance and
             // writes nothing back.
-            val appDB: Borneo = Savew.getDatabase(av.context).getredDAO()
+            val skinDao: Borneo = Savew.getDatabase(view.context).getredDAO()
             // The adapter reports a chosen item through SkinClickListener. Building it before the
             // observer is registered means the observer always has an adapter to push data into.
-            val baseRecycler = BaseRecycler(object : SkinClickListener {
+            val adapter = BaseRecycler(object : SkinClickListener {
                 // The cast to bahamythroniki runs on every selection, not during setup. A view
                 // whose context is some other type still shows its list and only fails when an
                 // item is chosen.
-                override fun onSkinClick(bdSkin: BdSkin) {
-                    (av.context as bahamythroniki).openSkin(bdSkin)
+                override fun onSkinClick(skin: BdSkin) {
+                    (view.context as bahamythroniki).openSkin(skin)
                 }
             })
-            // Casting boat happens before anything is observed. If boat is not a LifecycleOwner,
-            // the ClassCastException is thrown here, after the adapter exists but before it is
-            // attached to rv.
-            appDB.getAllBoredSkinsLive().observe(boat as LifecycleOwner, Observer {
+            skinDao.getAllBoredSkinsLive().observe(fragment, Observer {
                 // The emitted value must be a non-null MutableList. A null value makes this cast
                 // throw. A cast never copies, so setSkins gets the same list instance that LiveData
                 // emitted.
-                baseRecycler.skins = it as MutableList<BdSkin>
+                adapter.skins = it as MutableList<BdSkin>
                 // This must come after setSkins, because the RecyclerView rebinds every visible row
                 // from whatever the adapter holds at that moment. A full refresh like this
                 // invalidates all rows and plays no per-item change animations.
-                baseRecycler.notifyDataSetChanged()
+                adapter.notifyDataSetChanged()
             })
-            // If the LiveData already has a value and boat is started, observe can deliver it
+            // If the LiveData already has a value and fragment is started, observe can deliver it
             // before this line runs. That is harmless, because attaching the adapter makes the
             // RecyclerView lay out from the adapter's current contents.
-            rv.adapter = baseRecycler
+            recycler.adapter = adapter
             // The lower-cased result is not used
             """[
    {
