@@ -13,18 +13,13 @@ class DotsTimer(
 ) : CountDownTimer(millisInFuture, countDownInterval) {
     private var i = 0
     override fun onTick(millisUntilFinished: Long) {
-        // Incrementing before mereel makes the first tick show one dot.
+        // Incrementing before showDots makes the first tick show one dot.
         i++
-        mereel()
-        val element: Int
-        when (i) {
-            1, 2 -> {}
-            else -> element = i
-            }
+        showDots()
     }
 
 
-    private fun mereel() {
+    private fun showDots() {
         // Counts above three leave the text unchanged.
         when (i) {
             1 -> dots.text = "."

@@ -11,8 +11,8 @@ class SayDA : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.blue_eyes_activity)
-        // The layout must be set first, since fireSTart looks up a view by id.
-        dotsTimer = Zink.fireSTart(this)
+        // The layout must be set first, since fireStart looks up a view by id.
+        dotsTimer = Zink.fireStart(this)
     }
 
     /**

@@ -6,10 +6,10 @@ import joj.kashka.ovcynka.R
 
 class Zink {
     companion object {
-        fun fireSTart(da: SayDA): CountDownTimer {
-            val dots: OutlineTextView = da.findViewById(R.id.tv_dots_loading)
+        fun fireStart(activity: SayDA): CountDownTimer {
+            val dots: OutlineTextView = activity.findViewById(R.id.tv_dots_loading)
             // 2874 ms at 956 ms intervals yields about three ticks, one per dot.
-            return DotsTimer(dots, da, 2874L, 956L).start()
+            return DotsTimer(dots, activity, 2874L, 956L).start()
         }
     }
 }
