@@ -34,11 +34,11 @@ class BuildManhattan : AppCompatActivity(), BillingLegacy {
         binding = BuildBillingBinding.inflate(layoutInflater)
 
         binding.cropStart.setOnClickListener {
-            rk(getString(R.string.pringPrivacy))
+            openUrl(getString(R.string.pringPrivacy))
         }
 
         binding.cropFinish.setOnClickListener {
-            rk(getString(R.string.pringTerms))
+            openUrl(getString(R.string.pringTerms))
         }
 
         billingClient =
@@ -51,10 +51,10 @@ class BuildManhattan : AppCompatActivity(), BillingLegacy {
 
         binding.flClick.setOnClickListener {
             if (skuDetails != null) {
-                val purchaseParams = build()
+                val purchaseParams = billingFlowParams()
                 billingClient.launchBillingFlow(this, purchaseParams)
             } else {
-                press().show()
+                noSkuToast().show()
             }
         }
 
@@ -64,18 +64,18 @@ class BuildManhattan : AppCompatActivity(), BillingLegacy {
         }
     }
 
-    fun rk(string: String) {
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(string)))
+    fun openUrl(url: String) {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 
-    private fun build(): BillingFlowParams {
+    private fun billingFlowParams(): BillingFlowParams {
         return BillingFlowParams.newBuilder()
             .setSkuDetails(skuDetails!!)
             .build()
     }
 
 
-    private fun press() =
+    private fun noSkuToast() =
         Toast.makeText(this, getNoSkuMessage(), Toast.LENGTH_LONG)
 
 
@@ -110,32 +110,32 @@ class BuildManhattan : AppCompatActivity(), BillingLegacy {
                     if (!alreadyPurchased) {
                         setContentView(binding.root)
                         binding.slender.visibility = View.GONE
-                        squParam()
+                        querySkuDetails()
                     }
                 }
             }
         }
     }
 
-    fun squParam() {
+    fun querySkuDetails() {
         val skuList = listOf(productId)
         billingClient.querySkuDetailsAsync(
-            whenCreateNew(skuList)
+            skuDetailsParams(skuList)
         ) { billingResult, skuDetailsList ->
             if (billingResult.responseCode == getOkResponseCode() && skuDetailsList != null) {
-                makeLuci(skuDetailsList)
+                selectSkuDetails(skuDetailsList)
             }
         }
     }
 
-    private fun whenCreateNew(ksl4: List<String>): SkuDetailsParams {
+    private fun skuDetailsParams(skuList: List<String>): SkuDetailsParams {
         return SkuDetailsParams.newBuilder()
             .setType(BillingClient.SkuType.SUBS)
-            .setSkusList(ksl4)
+            .setSkusList(skuList)
             .build()
     }
 
-    private fun makeLuci(skuDetailsList: List<SkuDetails>) {
+    private fun selectSkuDetails(skuDetailsList: List<SkuDetails>) {
         for (details in skuDetailsList) {
             if (details.sku == productId) {
                 skuDetails = details
@@ -147,7 +147,7 @@ class BuildManhattan : AppCompatActivity(), BillingLegacy {
     override fun onResume() {
         super.onResume()
         val videoView = binding.vvLightVidlo
-        videoView.setVideoPath("${goPack()}${packageName}/2131689472")
+        videoView.setVideoPath("${resourceScheme()}${packageName}/${R.raw.light_vidlo}")
         videoView.setOnPreparedListener { p ->
             p.isLooping = true
         }
@@ -186,7 +186,7 @@ class BuildManhattan : AppCompatActivity(), BillingLegacy {
     }
 
     private fun getNoSkuMessage() = "No Sku!"
-    private fun goPack() = "android.resource://"
+    private fun resourceScheme() = "android.resource://"
     private fun getOkResponseCode() = 0
 
 }
