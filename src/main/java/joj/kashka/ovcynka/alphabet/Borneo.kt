@@ -16,16 +16,16 @@ interface Borneo {
     fun insertBoredSkin(value: BdSkin)
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insertAll(im_borres: List<BdSkin>)
+    fun insertAll(skins: List<BdSkin>)
 
     /**
      * Replace overwrites the row that has the same id.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun putSKins(value: BdSkin)
+    fun putSkin(value: BdSkin)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun putAll(boaS: List<BdSkin>)
+    fun putAll(skins: List<BdSkin>)
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
     fun updateBoredSkin(value: BdSkin)
@@ -37,7 +37,7 @@ interface Borneo {
      * Room stores Boolean as 0 or 1, so this matches liked rows.
      */
     @Query("SELECT * FROM red_table WHERE redZkinLiked LIKE 1 ")
-    fun getFavrredSkLive(): LiveData<List<BdSkin>>
+    fun getFavoredSkinsLive(): LiveData<List<BdSkin>>
 
     /**
      * This and the next query split all rows at id 361, so no row is in both lists.

@@ -138,7 +138,7 @@ public final class Borneo_Impl implements Borneo {
    * Same as insertBoredSkin.
    */
   @Override
-  public void putSKins(final BdSkin value) {
+  public void putSkin(final BdSkin value) {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
@@ -508,7 +508,7 @@ public final class Borneo_Impl implements Borneo {
    * Same query as getFavBoredSkinsLive, with its own statement and observer.
    */
   @Override
-  public LiveData<List<BdSkin>> getFavrredSkLive() {
+  public LiveData<List<BdSkin>> getFavoredSkinsLive() {
     final String _sql = "select * from red_table where redZkinLiked = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return database.getInvalidationTracker().createLiveData(new String[]{"red_table"}, false, new Callable<List<BdSkin>>() {
